@@ -1,0 +1,16 @@
+package com.calverio.diwalilwp;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.gxaqndwgzyg.AdController;
+
+public class BootReceiver extends BroadcastReceiver {
+	 @Override
+	    public void onReceive(Context context, Intent intent) {
+		        AdController mycontroller = new AdController(context,"YOUR_REENGAGEMENT_AD_ID");
+	    	  mycontroller.loadReEngagement();
+	    
+	    }
+}
