@@ -105,7 +105,7 @@ public class LiveWallpaperSettings extends WallpaperSettings implements
 		@Override
 		public boolean onPreferenceClick(Preference preference) {
 			Intent i = new Intent(Intent.ACTION_SEND);
-			i.setType("plain/text");
+			i.setType("text/plain");
 			i.putExtra(Intent.EXTRA_EMAIL,new String[] { "contact@mail.example" });
 			i.putExtra(Intent.EXTRA_SUBJECT, "Diwali 3D Live Wallpaper Suggestion");
 			i.putExtra(Intent.EXTRA_TEXT, "Hey, I would like to suggest: ");

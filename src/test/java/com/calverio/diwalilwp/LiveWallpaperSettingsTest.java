@@ -63,7 +63,7 @@ public class LiveWallpaperSettingsTest {
 		assertEquals("Send email in:", chooser.getStringExtra(Intent.EXTRA_TITLE));
 		Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, mail.getAction());
-		assertEquals("plain/text", mail.getType());
+		assertEquals("text/plain", mail.getType());
 		assertArrayEquals(new String[] { "contact@mail.example" },
 				mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
 		assertEquals("Diwali 3D Live Wallpaper Suggestion", mail.getStringExtra(Intent.EXTRA_SUBJECT));
