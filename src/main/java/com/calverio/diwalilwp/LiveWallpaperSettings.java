@@ -3,6 +3,7 @@ package com.calverio.diwalilwp;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.OnSharedPreferenceChangeListener;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.Preference.OnPreferenceClickListener;
@@ -47,9 +48,8 @@ public class LiveWallpaperSettings extends WallpaperSettings implements
 		LinearLayout layout = (LinearLayout) this.findViewById(
 				R.id.splashlayout);
 		webview = (WebView) this.findViewById(R.id.htmlwebview);
-		// Color 0 is fully transparent ARGB, so whatever lies beneath the WebView shows through
-		// the page.
-		webview.setBackgroundColor(0);
+		// Whatever lies beneath the WebView shows through the page.
+		webview.setBackgroundColor(Color.TRANSPARENT);
 		webview.getSettings().setJavaScriptEnabled(true);
 		webview.loadUrl("file:///android_asset/www/sample.html");
 		mAdInterstitial = new AdController(this, "YOUR_SETTINGS_INTERSTITIAL_AD_ID",

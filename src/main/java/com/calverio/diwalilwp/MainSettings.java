@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -44,7 +45,7 @@ public class MainSettings extends Activity {
 		btn_setwallpaper = (Button) findViewById(R.id.setwallpaper);
 
 		WebView webview = (WebView) this.findViewById(R.id.htmlwebview);
-		webview.setBackgroundColor(0);
+		webview.setBackgroundColor(Color.TRANSPARENT);
 		webview.getSettings().setJavaScriptEnabled(true);
 		webview.loadUrl("file:///android_asset/www/sample.html");
 		mAdInterstitial = new AdController(this, "YOUR_MAIN_INTERSTITIAL_AD_ID",
