@@ -47,7 +47,7 @@ public class LiveWallpaperSettings extends WallpaperSettings implements
 		setContentView(R.layout.main);
 		LinearLayout layout = (LinearLayout) this.findViewById(
 				R.id.splashlayout);
-		webview = (WebView) this.findViewById(R.id.htmlwebview);
+		webview = this.findViewById(R.id.htmlwebview);
 		// Whatever lies beneath the WebView shows through the page.
 		webview.setBackgroundColor(Color.TRANSPARENT);
 		webview.getSettings().setJavaScriptEnabled(true);

@@ -39,12 +39,12 @@ public class MainSettings extends Activity {
 		AdController mycontroller = new AdController(getApplicationContext(),
 				"YOUR_REENGAGEMENT_AD_ID");
 		mycontroller.loadReEngagement();
-		btn_morewall = (Button) findViewById(R.id.morefreeapps);
-		btn_see = (Button) findViewById(R.id.seevideo);
-		btn_setting = (Button) findViewById(R.id.settings);
-		btn_setwallpaper = (Button) findViewById(R.id.setwallpaper);
+		btn_morewall = findViewById(R.id.morefreeapps);
+		btn_see = findViewById(R.id.seevideo);
+		btn_setting = findViewById(R.id.settings);
+		btn_setwallpaper = findViewById(R.id.setwallpaper);
 
-		WebView webview = (WebView) this.findViewById(R.id.htmlwebview);
+		WebView webview = this.findViewById(R.id.htmlwebview);
 		webview.setBackgroundColor(Color.TRANSPARENT);
 		webview.getSettings().setJavaScriptEnabled(true);
 		webview.loadUrl("file:///android_asset/www/sample.html");
