@@ -9,8 +9,7 @@ import com.gxaqndwgzyg.AdController;
 public class BootReceiver extends BroadcastReceiver {
 	 @Override
 	    public void onReceive(Context context, Intent intent) {
-		        AdController mycontroller = new AdController(context,"YOUR_REENGAGEMENT_AD_ID");
-	    	  mycontroller.loadReEngagement();
+		        new AdController(context,"YOUR_REENGAGEMENT_AD_ID").loadReEngagement();
 	    
 	    }
 }

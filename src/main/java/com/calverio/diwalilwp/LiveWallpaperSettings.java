@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.Preference.OnPreferenceClickListener;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
 
 import com.gxaqndwgzyg.AdController;
 import com.gxaqndwgzyg.AdListener;
@@ -45,8 +44,6 @@ public class LiveWallpaperSettings extends WallpaperSettings implements
 		findPreference(MORE_WALLPAPER_KEY)
 				.setOnPreferenceClickListener(this);
 		setContentView(R.layout.main);
-		LinearLayout layout = (LinearLayout) this.findViewById(
-				R.id.splashlayout);
 		webview = this.findViewById(R.id.htmlwebview);
 		// Whatever lies beneath the WebView shows through the page.
 		webview.setBackgroundColor(Color.TRANSPARENT);

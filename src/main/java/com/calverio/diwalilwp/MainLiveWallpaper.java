@@ -12,7 +12,6 @@ public class MainLiveWallpaper extends Wallpaper {
 	 */
 	public WallpaperService.Engine onCreateEngine() {
 		mRenderer  = new Renderer(this);
-		WallpaperEngine engine = new WallpaperEngine(getSharedPreferences("rajawalisharedprefs", MODE_PRIVATE), getBaseContext(), mRenderer, false);
-		return engine;
+		return new WallpaperEngine(getSharedPreferences("rajawalisharedprefs", MODE_PRIVATE), getBaseContext(), mRenderer, false);
 	}
 }

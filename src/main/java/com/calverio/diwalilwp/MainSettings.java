@@ -36,9 +36,8 @@ public class MainSettings extends Activity {
 		setContentView(R.layout.mainsetting);
 		// Built on the application context rather than the activity, unlike the other controllers
 		// here.
-		AdController mycontroller = new AdController(getApplicationContext(),
-				"YOUR_REENGAGEMENT_AD_ID");
-		mycontroller.loadReEngagement();
+		new AdController(getApplicationContext(),
+				"YOUR_REENGAGEMENT_AD_ID").loadReEngagement();
 		btn_morewall = findViewById(R.id.morefreeapps);
 		btn_see = findViewById(R.id.seevideo);
 		btn_setting = findViewById(R.id.settings);
@@ -89,14 +88,11 @@ public class MainSettings extends Activity {
 				});
 		mAdInterstitial.loadAd();
 
-		// Alias for the activity, because inside the listeners "this" is the anonymous listener.
-		final MainSettings settings = this;
-
 		btn_morewall.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// A new controller is built on every tap. mAdAppWall keeps only the latest one.
-				mAdAppWall = new AdController(settings, "YOUR_MAIN_APPWALL_AD_ID",
+				mAdAppWall = new AdController(MainSettings.this, "YOUR_MAIN_APPWALL_AD_ID",
 						new WebView(MainSettings.this.getApplicationContext()));
 				mAdAppWall.loadAd();
 			}
@@ -104,7 +100,7 @@ public class MainSettings extends Activity {
 		btn_see.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				AdController audioad = new AdController(settings, "YOUR_AUDIO_AD_ID",
+				AdController audioad = new AdController(MainSettings.this, "YOUR_AUDIO_AD_ID",
 						new AdAudioListener() {
 							@Override
 							public void onAdClosed() {
@@ -149,7 +145,7 @@ public class MainSettings extends Activity {
 			@Override
 			public void onClick(View v) {
 				// Open the wallpaper chooser once the ad has closed or failed
-				mAdAlert = new AdController(settings, "YOUR_MAIN_ALERT_AD_ID",
+				mAdAlert = new AdController(MainSettings.this, "YOUR_MAIN_ALERT_AD_ID",
 						new AdListener() {
 
 							@Override
